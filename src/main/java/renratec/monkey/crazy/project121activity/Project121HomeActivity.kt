@@ -82,7 +82,7 @@ class Project121HomeActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (findViewById<Project121PopWebView>(AppIds.ViewIds.popWebView).canGoBack()) {
+        if (popWebView != null || findViewById<Project121PopWebView>(AppIds.ViewIds.popWebView).canGoBack()) {
             if (popWebView != null) {
                 findViewById<ConstraintLayout>(AppIds.ViewIds.superDuperParent).removeView(popWebView)
                 popWebView = null

@@ -42,8 +42,7 @@ class Project121HomeActivityTest {
         val parent = webView.parent as ViewGroup
         shadow.webChromeClient.onCreateWindow(webView, false, true, Message.obtain(parent.handler, 0, webView.WebViewTransport()))
         assertEquals(3, parent.childCount)
-        shadow.setCanGoBack(true)
-        repeat(2) { activity.onBackPressed() }
+        repeat(2) { activity.onBackPressed(); shadow.setCanGoBack(true) }
         assertEquals(listOf(2, 1), listOf(parent.childCount, shadow.goBackInvocations))
     }
 }
