@@ -51,7 +51,7 @@ class Project121HomeActivity : AppCompatActivity() {
 
                 findViewById<ConstraintLayout>(AppIds.ViewIds.superDuperParent).addView(popWebView)
 
-                val transport: WebView.WebViewTransport = resultMsg!!.obj as WebView.WebViewTransport
+                val transport = resultMsg!!.obj as WebView.WebViewTransport
                 transport.webView = popWebView
                 resultMsg.sendToTarget()
                 return true
