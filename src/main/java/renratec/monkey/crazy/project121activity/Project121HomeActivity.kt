@@ -32,8 +32,8 @@ class Project121HomeActivity : AppCompatActivity() {
 
         webChromeClientProject121 = Project121ChromeClient(object : Project121ChromeClient.ChromeEventListener {
 
-            override fun onProgressChanged(view: WebView, process: Int) {
-                findViewById<ProgressBar>(AppIds.ViewIds.popProgress).progress = process
+            override fun onProgressChanged(view: WebView, progress: Int) {
+                findViewById<ProgressBar>(AppIds.ViewIds.popProgress).progress = progress
             }
 
             override fun onCreateWindow(

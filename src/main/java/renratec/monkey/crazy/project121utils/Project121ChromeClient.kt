@@ -7,7 +7,7 @@ import android.webkit.WebView
 class Project121ChromeClient(private val listener: ChromeEventListener) : WebChromeClient() {
 
     interface ChromeEventListener {
-        fun onProgressChanged(view: WebView, process: Int)
+        fun onProgressChanged(view: WebView, progress: Int)
         fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean
     }
 
